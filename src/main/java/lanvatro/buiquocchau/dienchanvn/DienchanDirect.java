@@ -10,6 +10,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
+import android.widget.Button;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -78,6 +79,12 @@ public class DienchanDirect extends Activity {
 		webSettings.setLightTouchEnabled(true);
 		webSettings.setSupportZoom(true);
 		webSettings.setBuiltInZoomControls(true);
+        Button helpbutton = (Button) findViewById(R.id.helpmenu);
+        helpbutton.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				showDialog(DIALOG_HELP_MESSAGE);
+			}
+		});
     }
     
     public class MyOnClickListener implements View.OnClickListener {

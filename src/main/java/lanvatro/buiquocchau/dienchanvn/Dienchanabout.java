@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
+import java.util.Arrays;
+
 /**
  * List of about topics; three open HTML text, one opens another list.
  */
@@ -25,8 +27,8 @@ public class Dienchanabout extends ListActivity {
 				android.R.layout.simple_list_item_1, dienchannameabout));
 
 		ListView lv = getListView();
-		// Once the list is filtered, positions count filtered rows, so the position-to-topic
-		// mapping below shifts.
+		// Once the list is filtered, positions count filtered rows; onListItemClick maps the
+		// tapped row back to its topic.
 		lv.setTextFilterEnabled(true);
 
 	}
@@ -36,6 +38,7 @@ public class Dienchanabout extends ListActivity {
 	 * the key "htmlstring".
 	 */
 	public void onListItemClick(ListView parent, View v, int position, long id) {
+		position = Arrays.asList(dienchannameabout).indexOf(parent.getItemAtPosition(position));
 		if (position == 3) {
 			Intent startdohinh = new Intent(this, dienchantoolanddohinh.class);
 			startActivity(startdohinh);

@@ -50,9 +50,8 @@ public class FindPoint extends Activity {
 			public void onClick(View view) {
 				
 				try {
-					// Empty or non-numeric input throws and shows the not-found message. The long
-					// is cast to int, so 4294967296 becomes 0.
-					mLocationId = (int)Long.parseLong(mpointText.getText().toString());
+					// Empty, non-numeric or past-int input throws and shows the not-found message.
+					mLocationId = Integer.parseInt(mpointText.getText().toString());
 				} catch (NumberFormatException e) {
 					txtmappointlocation.setText(vitrihuyetkhongco_msg);
 					return;
