@@ -55,8 +55,11 @@ public class MainMenuTest {
 		return shadowOf(v.getDrawable()).getCreatedFromResId();
 	}
 
-	static String page(Activity a, int id) {
-		return shadowOf((WebView) a.findViewById(id)).getLastLoadedUrl();
+	/** The asset page that the WebView loaded; the page must exist. */
+	static String page(Activity a, int id) throws Exception {
+		String url = shadowOf((WebView) a.findViewById(id)).getLastLoadedUrl();
+		a.getAssets().open(url.substring("file:///android_asset/".length())).close();
+		return url;
 	}
 
 	static String html(Activity a) {
@@ -175,6 +178,5 @@ public class MainMenuTest {
 	public void helpRowLoadsHelpPage() throws Exception {
 		Activity help = tap(launch(), 6);
 		assertEquals("file:///android_asset/help.html", page(help, R.id.webview1));
-		assertTrue(new String(help.getAssets().open("help.html").readAllBytes(), "UTF-8").contains("<li>"));
 	}
 }

@@ -104,7 +104,7 @@ public class MethodMenuTest {
 		assertEquals(a.getString(R.string.dohinh27), ((TextView) last.findViewById(R.id.TextTitle)).getText().toString());
 		assertEquals(a.getString(R.string.dohinhScrollText27), ((TextView) last.findViewById(R.id.TextScroll)).getText().toString());
 		assertEquals(R.drawable.diagram27, picture((ImageView) last.findViewById(R.id.picture)));
-		View noPicture = ((ViewFlipper) a.findViewById(R.id.flipper)).getChildAt(23);
+		View noPicture = ((ViewFlipper) a.findViewById(R.id.flipper)).getChildAt(23); // dohinh24
 		assertNull(((ImageView) noPicture.findViewById(R.id.picture)).getDrawable());
 	}
 
