@@ -116,20 +116,20 @@ public class Dienchanmethod extends ListActivity {
 					DienchanDirect.class);
 			startActivity(startdirectActivity);
 		} else if (position == 1) {
-			Intent startTheducActivity = new Intent(this,
+			Intent startNumberActivity = new Intent(this,
 					Dienchannumbertreatment.class);
-			startActivity(startTheducActivity);
+			startActivity(startNumberActivity);
 		} else if (position == 2) {
-			Intent startTheducActivity = new Intent(this,
+			Intent startGalleryActivity = new Intent(this,
 					dienchangallery.class);
-			startActivity(startTheducActivity);
+			startActivity(startGalleryActivity);
 		} else if (position == 3) {
-			Intent startAboutActivity = new Intent(this,
+			Intent startDongungActivity = new Intent(this,
 					Dienchandongunglist.class);
-			startActivity(startAboutActivity);
+			startActivity(startDongungActivity);
 		} else if (position == 4) {
-			Intent startAboutActivity = new Intent(this, dohinhcoban.class);
-			startActivity(startAboutActivity);
+			Intent startDohinhActivity = new Intent(this, dohinhcoban.class);
+			startActivity(startDohinhActivity);
 		} else if (position == 5) {
 			Intent startKeyActivity = new Intent(this,
 					chiakhoavannang.class);
@@ -139,9 +139,9 @@ public class Dienchanmethod extends ListActivity {
 					sotaychuabenh.class);
 			startActivity(startSotay);
 		} else if (position == 7) {
-		Intent startCust = new Intent(this,
+		Intent startFindPoint = new Intent(this,
 					FindPoint.class);
-			startActivity(startCust);
+			startActivity(startFindPoint);
 		}
 
 	}
