@@ -30,8 +30,8 @@ public class Dienchanmassage extends Activity {
 		titleText.setText(massageTitleText);
 		
 		// LinkMovementMethod makes links in this text clickable.
-		TextView t2 = (TextView) findViewById(R.id.massageText); 
-		t2.setMovementMethod(LinkMovementMethod.getInstance());
+		TextView massageText = (TextView) findViewById(R.id.massageText); 
+		massageText.setMovementMethod(LinkMovementMethod.getInstance());
 	
 	}  
 

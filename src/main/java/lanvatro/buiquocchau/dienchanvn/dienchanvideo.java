@@ -15,7 +15,7 @@ public class dienchanvideo extends Activity {
 		setContentView(R.layout.video);
 
 		// LinkMovementMethod makes links in this text clickable.
-		TextView t = (TextView) findViewById(R.id.text);
-		t.setMovementMethod(LinkMovementMethod.getInstance());
+		TextView videoText = (TextView) findViewById(R.id.text);
+		videoText.setMovementMethod(LinkMovementMethod.getInstance());
 	}
 }
