@@ -92,9 +92,9 @@ public class FindPoint extends Activity {
 	 * Returns true only for the listed point numbers, which cover both ranges, for example 555 and
 	 * 567; every other number gives false.
 	 */
-	private boolean isHuyetSide(int points) {
+	private boolean isHuyetSide(int point) {
 		boolean isside = false;
-		switch(points)
+		switch(point)
 		{
 				// A new side point needs its own case here; the order of the cases does not
 				// matter.
